@@ -11,7 +11,6 @@ import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
@@ -40,14 +39,14 @@ public class HelloMIDletTest {
         return (HelloMIDlet) MIDletBridge.getCurrentMIDlet();
     }
 
-    private Object campo(String nome) throws Exception {
-        return campo(midlet, nome);
-    }
-
-    private static Object campo(HelloMIDlet m, String nome) throws Exception {
+    private static Field campoPrivado(String nome) throws Exception {
         Field f = HelloMIDlet.class.getDeclaredField(nome);
         f.setAccessible(true);
-        return f.get(m);
+        return f;
+    }
+
+    private Object campo(String nome) throws Exception {
+        return campoPrivado(nome).get(midlet);
     }
 
     private void orde(String nome) throws Exception {
@@ -83,9 +82,7 @@ public class HelloMIDletTest {
     }
 
     private void cursor(int columna) throws Exception {
-        Field f = HelloMIDlet.class.getDeclaredField("posicionCursor");
-        f.setAccessible(true);
-        f.setInt(midlet, columna);
+        campoPrivado("posicionCursor").setInt(midlet, columna);
     }
 
     private void escolle(String grupo, int indice) throws Exception {
@@ -116,6 +113,14 @@ public class HelloMIDletTest {
     private void soAPrimeiraPezaDaMaquina() throws Exception {
         assertEquals(41, conta(casela(), 0));
         assertEquals(1, conta(new int[][] {casela()[5]}, 2));
+    }
+
+    /** Lays out a human three in the bottom row and completes it with FIRE in column 3. */
+    private void humanoFaiCatro() throws Exception {
+        pon(new int[][] {{5, 0, 1}, {5, 1, 1}, {5, 2, 1}});
+        cursor(3);
+        tecla(Canvas.FIRE);
+        assertEquals("Humano gana!", pantalla.getTitle());
     }
 
     private HelloMIDlet.ManexaTaboleiro manexa() throws Exception {
@@ -181,11 +186,8 @@ public class HelloMIDletTest {
     public void finDaPartidaNoTitulo() throws Exception {
         escolle("cg", 1);
         orde("xogar");
-        pon(new int[][] {{5, 0, 1}, {5, 1, 1}, {5, 2, 1}, {5, 5, 2}, {5, 6, 2}});
-        cursor(3);
-        tecla(Canvas.FIRE);
-        assertEquals("Humano gana!", pantalla.getTitle());
-        assertEquals(2, conta(casela(), 2));
+        humanoFaiCatro();
+        assertEquals(0, conta(casela(), 2));
         int[][] antes = copia(casela());
         tecla(Canvas.FIRE);
         assertArrayEquals(antes, casela());
@@ -241,10 +243,7 @@ public class HelloMIDletTest {
     @Test
     public void novoBaleiraOTaboleiro() throws Exception {
         orde("xogar");
-        pon(new int[][] {{5, 0, 1}, {5, 1, 1}, {5, 2, 1}});
-        cursor(3);
-        tecla(Canvas.FIRE);
-        assertEquals("Humano gana!", pantalla.getTitle());
+        humanoFaiCatro();
         escolle("comeza", 1);
         orde("novo");
         assertEquals("Conecta4", pantalla.getTitle());
