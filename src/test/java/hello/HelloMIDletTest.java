@@ -129,8 +129,9 @@ public class HelloMIDletTest {
 
     @Test
     public void inicioMostraOMenu() throws Exception {
-        assertSame(campo("f"), actual());
-        assertEquals("Conecta 4", actual().getTitle());
+        Displayable menu = actual();
+        assertSame(campo("f"), menu);
+        assertEquals("Conecta 4", menu.getTitle());
         ChoiceGroup comeza = (ChoiceGroup) campo("comeza");
         assertEquals(2, comeza.size());
         assertEquals("Comeza humano", comeza.getString(0));
