@@ -195,9 +195,12 @@ public class HelloMIDlet extends MIDlet implements CommandListener
 
     /**
      * Builds the menu form with the starting side and level 0..8 and shows it. The board canvas
-     * gets its commands here but is shown only by Xogar.
+     * gets its commands here but is shown only by Xogar. A resume after pauseApp runs startApp
+     * again and changes nothing: the screen shown at the pause stays, with its selections and
+     * titles.
      */
     public void startApp() {
+    	if (cg!=null) return;
     	/*menu*/
         f.addCommand(exitCommand);
         f.setCommandListener(this);

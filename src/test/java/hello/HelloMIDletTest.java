@@ -11,6 +11,7 @@ import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
@@ -123,6 +124,12 @@ public class HelloMIDletTest {
         assertEquals("Humano gana!", pantalla.getTitle());
     }
 
+    /** Pauses and resumes the MIDlet as the phone does, for example around a call. */
+    private void retoma() throws Exception {
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+    }
+
     private HelloMIDlet.ManexaTaboleiro manexa() throws Exception {
         return (HelloMIDlet.ManexaTaboleiro) campo("manexaTaboleiro");
     }
@@ -139,6 +146,13 @@ public class HelloMIDletTest {
         ChoiceGroup cg = (ChoiceGroup) campo("cg");
         assertEquals(9, cg.size());
         for (int i = 0; i < 9; i++) assertEquals("Nivel " + i, cg.getString(i));
+
+        retoma();
+        assertSame(menu, actual());
+        Form f = (Form) menu;
+        assertEquals(3, f.size());
+        assertSame(comeza, f.get(1));
+        assertSame(cg, f.get(2));
     }
 
     @Test
@@ -188,6 +202,9 @@ public class HelloMIDletTest {
         escolle("cg", 1);
         orde("xogar");
         humanoFaiCatro();
+        retoma();
+        assertSame(pantalla, actual());
+        assertEquals("Humano gana!", pantalla.getTitle());
         assertEquals(0, conta(casela(), 2));
         int[][] antes = copia(casela());
         tecla(Canvas.FIRE);
