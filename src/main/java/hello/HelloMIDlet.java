@@ -469,9 +469,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             /*valora a xogada en cada columna e escolle a de menor valoración*/
               
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);//xogada por defecto se ningunha mellora a valoración
-            // Despite its name, this holds the lowest score found so far.
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 1
             for (int i=0;i<7;i++){//decide
@@ -481,8 +480,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
                         if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                         mt.xoga(i, 2, taboleiroAnalise);//xoga o ordenador
                         valoracion= mt.valoraPosicion(taboleiroAnalise);
-                        if (valoracion<maxValoracion) {
-                            maxValoracion=valoracion;
+                        if (valoracion<minValoracion) {
+                            minValoracion=valoracion;
                             xogada=i;
                         }
                 }                
@@ -499,7 +498,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             // by the first legal i, whose value is always below MAX_VALUE.
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);//xogada por defecto se ningunha mellora a valoración
             // Holds the lowest value found so far over the computer's moves.
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
             int valoracion=java.lang.Integer.MAX_VALUE;
             //NIVEL 2
             for (int i=0;i<7;i++){//bucle 1 da X
@@ -510,23 +509,23 @@ public class HelloMIDlet extends MIDlet implements CommandListener
                         // MIN_VALUE. If move i ends the game, no reply is legal and it stays
                         // MIN_VALUE, so an immediate computer win ranks above every scored move. A
                         // move that fills the board ranks the same way.
-                        int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                        int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                         for (int j=0;j<7;j++){//bucle 1 da Y
                                 Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                                     if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                                     mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
                                     valoracion= mt.valoraPosicion(taboleiroAnaliseJ);
-                                    if (valoracion>minValoracionJ) minValoracionJ=valoracion;
+                                    if (valoracion>maxValoracionJ) maxValoracionJ=valoracion;
                                     // Cut-off: once one reply scores above the best value the
                                     // computer already has, i cannot be chosen, so the rest are
                                     // skipped. Setting j=7 ends the loop after the increment. A
                                     // reply that only ties does not cut.
-                                    if (valoracion>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (valoracion>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                 }
                             }
                         // Strict comparison, so among equal values the lowest column index stays.
-                        if (minValoracionJ<maxValoracion) {
-                            maxValoracion=minValoracionJ;
+                        if (maxValoracionJ<minValoracion) {
+                            minValoracion=maxValoracionJ;
                             xogada=i;
                             }
                     }
@@ -542,8 +541,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             
 
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);//xogada por defecto se ningunha mellora a valoración
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 3
             for (int i=0;i<7;i++){//bucle 1 da X
@@ -551,7 +550,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
                         if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                         mt.xoga(i, 2, taboleiroAnalise);//xoga X
                         // Holds the maximum over the human's replies.
-                        int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                        int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                         for (int j=0;j<7;j++){//bucle 1 da Y
                                 Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                                     if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
@@ -561,26 +560,26 @@ public class HelloMIDlet extends MIDlet implements CommandListener
                                     // MAX_VALUE, one above GANA_HUMANO. So a win found at a
                                     // shallower depth outweighs one scored at the leaves, for both
                                     // sides.
-                                    int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                                    int minValoracionK=java.lang.Integer.MAX_VALUE;
                                         for (int k=0;k<7;k++){//bucle 2 da X
                                             Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                             if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                             mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
                                             valoracion= mt.valoraPosicion(taboleiroAnaliseK);
-                                            if (valoracion<maxValoracionK) maxValoracionK=valoracion;
+                                            if (valoracion<minValoracionK) minValoracionK=valoracion;
                                             // A computer move scoring below the best human reply
                                             // found so far makes this j useless to the human, who
                                             // maximises, so the other k are skipped.
-                                            if (valoracion<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                            if (valoracion<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                             }
                                         }
-                                    if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
+                                    if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
                                     // Same cut as in level 2, one level up.
-                                    if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                     }
                             }//if
-                        if (minValoracionJ<maxValoracion) {
-                            maxValoracion=minValoracionJ;
+                        if (maxValoracionJ<minValoracion) {
+                            minValoracion=maxValoracionJ;
                             xogada=i;
                             }
                     }//if
@@ -589,53 +588,52 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         }//funcion
         
         /**
-         * Four plies, the same pattern one level deeper. Bound names alternate against their
-         * meaning: maxValoracion* keep a minimum where the computer moves, and minValoracion* keep
-         * a maximum where the human moves.
+         * Four plies, the same pattern one level deeper: minValoracion* keep a minimum where the
+         * computer moves, and maxValoracion* keep a maximum where the human moves.
          */
         int xogadaNivel4(Taboleiro taboleiroPrincipal, ManexaTaboleiro mt){
         
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 4
             for (int i=0;i<7;i++){//bucle 1 da X
                         Taboleiro taboleiroAnalise=mt.copiaTaboleiro(taboleiroPrincipal);
                         if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                         mt.xoga(i, 2, taboleiroAnalise);//xoga X
-                        int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                        int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                         for (int j=0;j<7;j++){//bucle 1 da Y
                                 Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                                     if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                                     mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
-                                    int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                                    int minValoracionK=java.lang.Integer.MAX_VALUE;
                                         for (int k=0;k<7;k++){//bucle 2 da X
                                             Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                             if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                             mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
-                                            int minValoracionL=java.lang.Integer.MIN_VALUE;
+                                            int maxValoracionL=java.lang.Integer.MIN_VALUE;
                                                 for (int l=0;l<7;l++){//bucle 2 da Y
                                                     Taboleiro taboleiroAnaliseL=mt.copiaTaboleiro(taboleiroAnaliseK);
                                                     if (mt.xogadaLegal(l, taboleiroAnaliseL)){//a columna está libre
                                                     mt.xoga(l, 1, taboleiroAnaliseL);//xoga Y
                                                     valoracion= mt.valoraPosicion(taboleiroAnaliseL);
-                                                        if (valoracion>minValoracionL) minValoracionL=valoracion;
-                                                        if (valoracion>maxValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                        if (valoracion>maxValoracionL) maxValoracionL=valoracion;
+                                                        if (valoracion>minValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                 }}
-                                            if (minValoracionL<maxValoracionK) maxValoracionK=minValoracionL;
+                                            if (maxValoracionL<minValoracionK) minValoracionK=maxValoracionL;
                                             // The human will not choose this k's branch value
                                             // above the best j already known, so the rest of k is
                                             // skipped.
-                                            if (minValoracionL<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                            if (maxValoracionL<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                             }
                                         }
-                                    if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
-                                    if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
+                                    if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                     }
                             }//if
-                       if (minValoracionJ<maxValoracion) {
-                            maxValoracion=minValoracionJ;
+                       if (maxValoracionJ<minValoracion) {
+                            minValoracion=maxValoracionJ;
                             xogada=i;
                             }
                     }//if
@@ -649,53 +647,53 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         int xogadaNivel5(Taboleiro taboleiroPrincipal, ManexaTaboleiro mt){
             
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 5
             for (int i=0;i<7;i++){//X
                         Taboleiro taboleiroAnalise=mt.copiaTaboleiro(taboleiroPrincipal);
                         if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                         mt.xoga(i, 2, taboleiroAnalise);//xoga X
-                        int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                        int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                         for (int j=0;j<7;j++){//Y
                                 Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                                     if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                                     mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
-                                    int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                                    int minValoracionK=java.lang.Integer.MAX_VALUE;
                                         for (int k=0;k<7;k++){//X
                                             Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                             if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                             mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
-                                            int minValoracionL=java.lang.Integer.MIN_VALUE;
+                                            int maxValoracionL=java.lang.Integer.MIN_VALUE;
                                                 for (int l=0;l<7;l++){//Y
                                                     Taboleiro taboleiroAnaliseL=mt.copiaTaboleiro(taboleiroAnaliseK);
                                                     if (mt.xogadaLegal(l, taboleiroAnaliseL)){//a columna está libre
                                                     mt.xoga(l, 1, taboleiroAnaliseL);//xoga Y
-                                                    int maxValoracionM=java.lang.Integer.MAX_VALUE;
+                                                    int minValoracionM=java.lang.Integer.MAX_VALUE;
                                                         for (int m=0;m<7;m++){//bucle 2 da X
                                                             Taboleiro taboleiroAnaliseM=mt.copiaTaboleiro(taboleiroAnaliseL);
                                                             if (mt.xogadaLegal(m, taboleiroAnaliseM)){//a columna está libre
                                                             mt.xoga(m, 2, taboleiroAnaliseM);//xoga X
                                                             valoracion= mt.valoraPosicion(taboleiroAnaliseM);
-                                                            if (valoracion<maxValoracionM) maxValoracionM=valoracion;
-                                                            if (valoracion<minValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                            if (valoracion<minValoracionM) minValoracionM=valoracion;
+                                                            if (valoracion<maxValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                             }
                                                         }
-                                                    if (maxValoracionM>minValoracionL) minValoracionL=maxValoracionM;
-                                                    if (maxValoracionM>maxValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                    if (minValoracionM>maxValoracionL) maxValoracionL=minValoracionM;
+                                                    if (minValoracionM>minValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                     }
                                                 }
-                                            if (minValoracionL<maxValoracionK) maxValoracionK=minValoracionL;
-                                            if (minValoracionL<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                            if (maxValoracionL<minValoracionK) minValoracionK=maxValoracionL;
+                                            if (maxValoracionL<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                             }
                                         }
-                                    if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
-                                    if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
+                                    if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                     }
                             }//if
-                       if (minValoracionJ<maxValoracion) {
-                            maxValoracion=minValoracionJ;
+                       if (maxValoracionJ<minValoracion) {
+                            minValoracion=maxValoracionJ;
                             xogada=i;
                             }
                     }//if
@@ -710,63 +708,63 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         int xogadaNivel6(Taboleiro taboleiroPrincipal, ManexaTaboleiro mt){
     
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 6
             for (int i=0;i<7;i++){//X
                         Taboleiro taboleiroAnalise=mt.copiaTaboleiro(taboleiroPrincipal);
                         if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                         mt.xoga(i, 2, taboleiroAnalise);//xoga X
-                        int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                        int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                         for (int j=0;j<7;j++){//Y
                                 Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                                     if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                                     mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
-                                    int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                                    int minValoracionK=java.lang.Integer.MAX_VALUE;
                                         for (int k=0;k<7;k++){//X
                                             Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                             if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                             mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
-                                            int minValoracionL=java.lang.Integer.MIN_VALUE;
+                                            int maxValoracionL=java.lang.Integer.MIN_VALUE;
                                                 for (int l=0;l<7;l++){//Y
                                                     Taboleiro taboleiroAnaliseL=mt.copiaTaboleiro(taboleiroAnaliseK);
                                                     if (mt.xogadaLegal(l, taboleiroAnaliseL)){//a columna está libre
                                                     mt.xoga(l, 1, taboleiroAnaliseL);//xoga Y
-                                                    int maxValoracionM=java.lang.Integer.MAX_VALUE;
+                                                    int minValoracionM=java.lang.Integer.MAX_VALUE;
                                                     for (int m=0;m<7;m++){//bucle 2 da X
                                                             Taboleiro taboleiroAnaliseM=mt.copiaTaboleiro(taboleiroAnaliseL);
                                                             if (mt.xogadaLegal(m, taboleiroAnaliseM)){//a columna está libre
                                                             mt.xoga(m, 2, taboleiroAnaliseM);//xoga X
-                                                            int minValoracionN=java.lang.Integer.MIN_VALUE;
+                                                            int maxValoracionN=java.lang.Integer.MIN_VALUE;
                                                                 for (int n=0;n<7;n++){//Y
                                                                     Taboleiro taboleiroAnaliseN=mt.copiaTaboleiro(taboleiroAnaliseM);
                                                                     if (mt.xogadaLegal(n, taboleiroAnaliseN)){//a columna está libre
                                                                     mt.xoga(n, 1, taboleiroAnaliseN);//xoga Y
                                                                     valoracion= mt.valoraPosicion(taboleiroAnaliseN);
-                                                                    if (valoracion>minValoracionN) minValoracionN=valoracion;
-                                                                    if (valoracion>maxValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                                    if (valoracion>maxValoracionN) maxValoracionN=valoracion;
+                                                                    if (valoracion>minValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                             }                                             
                                                         }
-                                                    if (minValoracionN<maxValoracionM) maxValoracionM=minValoracionN;
-                                                    if (minValoracionN<minValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                    if (maxValoracionN<minValoracionM) minValoracionM=maxValoracionN;
+                                                    if (maxValoracionN<maxValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                 }
                                             }
-                                        if (maxValoracionM>minValoracionL) minValoracionL=maxValoracionM;
-                                        if (maxValoracionM>maxValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                        if (minValoracionM>maxValoracionL) maxValoracionL=minValoracionM;
+                                        if (minValoracionM>minValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                     }
                                 }
-                            if (minValoracionL<maxValoracionK) maxValoracionK=minValoracionL;
-                            if (minValoracionL<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                            if (maxValoracionL<minValoracionK) minValoracionK=maxValoracionL;
+                            if (maxValoracionL<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                             }
                         }
 
-                    if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
-                    if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                    if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
+                    if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                     }
                 }//if
-                 if (minValoracionJ<maxValoracion) {
-                maxValoracion=minValoracionJ;
+                 if (maxValoracionJ<minValoracion) {
+                minValoracion=maxValoracionJ;
                 xogada=i;
                 }
                 
@@ -782,71 +780,71 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         int xogadaNivel7(Taboleiro taboleiroPrincipal, ManexaTaboleiro mt){
     
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 7
             for (int i=0;i<7;i++){//X
                 Taboleiro taboleiroAnalise=mt.copiaTaboleiro(taboleiroPrincipal);
                 if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                     mt.xoga(i, 2, taboleiroAnalise);//xoga X
-                    int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                    int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                     for (int j=0;j<7;j++){//Y
                         Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                         if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                             mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
-                            int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                            int minValoracionK=java.lang.Integer.MAX_VALUE;
                             for (int k=0;k<7;k++){//X
                                 Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                 if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                     mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
-                                    int minValoracionL=java.lang.Integer.MIN_VALUE;
+                                    int maxValoracionL=java.lang.Integer.MIN_VALUE;
                                     for (int l=0;l<7;l++){//Y
                                         Taboleiro taboleiroAnaliseL=mt.copiaTaboleiro(taboleiroAnaliseK);
                                         if (mt.xogadaLegal(l, taboleiroAnaliseL)){//a columna está libre
                                             mt.xoga(l, 1, taboleiroAnaliseL);//xoga Y
-                                            int maxValoracionM=java.lang.Integer.MAX_VALUE;
+                                            int minValoracionM=java.lang.Integer.MAX_VALUE;
                                             for (int m=0;m<7;m++){//bucle 2 da X
                                                 Taboleiro taboleiroAnaliseM=mt.copiaTaboleiro(taboleiroAnaliseL);
                                                 if (mt.xogadaLegal(m, taboleiroAnaliseM)){//a columna está libre
                                                     mt.xoga(m, 2, taboleiroAnaliseM);//xoga X
-                                                    int minValoracionN=java.lang.Integer.MIN_VALUE;
+                                                    int maxValoracionN=java.lang.Integer.MIN_VALUE;
                                                     for (int n=0;n<7;n++){//Y
                                                         Taboleiro taboleiroAnaliseN=mt.copiaTaboleiro(taboleiroAnaliseM);
                                                         if (mt.xogadaLegal(n, taboleiroAnaliseN)){//a columna está libre
                                                             mt.xoga(n, 1, taboleiroAnaliseN);//xoga Y
-                                                            int maxValoracionO=java.lang.Integer.MAX_VALUE;
+                                                            int minValoracionO=java.lang.Integer.MAX_VALUE;
                                                             for (int o=0;o<7;o++){//X
                                                                 Taboleiro taboleiroAnaliseO=mt.copiaTaboleiro(taboleiroAnaliseN);
                                                                 if (mt.xogadaLegal(o, taboleiroAnaliseO)){//a columna está libre
                                                                     mt.xoga(o, 2, taboleiroAnaliseO);//xoga X
                                                                     valoracion= mt.valoraPosicion(taboleiroAnaliseO);
-                                                                    if (valoracion<maxValoracionO) maxValoracionO=valoracion;
-                                                                    if (valoracion<minValoracionN) o=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                                    if (valoracion<minValoracionO) minValoracionO=valoracion;
+                                                                    if (valoracion<maxValoracionN) o=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                                 }
                                                             }
-                                                            if (maxValoracionO>minValoracionN) minValoracionN=maxValoracionO;
-                                                            if (maxValoracionO>maxValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                            if (minValoracionO>maxValoracionN) maxValoracionN=minValoracionO;
+                                                            if (minValoracionO>minValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                         }
                                                     }
-                                                    if (minValoracionN<maxValoracionM) maxValoracionM=minValoracionN;
-                                                    if (minValoracionN<minValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                    if (maxValoracionN<minValoracionM) minValoracionM=maxValoracionN;
+                                                    if (maxValoracionN<maxValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                 }
                                             }
-                                            if (maxValoracionM>minValoracionL) minValoracionL=maxValoracionM;
-                                            if (maxValoracionM>maxValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                            if (minValoracionM>maxValoracionL) maxValoracionL=minValoracionM;
+                                            if (minValoracionM>minValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                         }
                                     }
-                                    if (minValoracionL<maxValoracionK) maxValoracionK=minValoracionL;
-                                    if (minValoracionL<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (maxValoracionL<minValoracionK) minValoracionK=maxValoracionL;
+                                    if (maxValoracionL<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                 }
                             }
-                            if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
-                            if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                            if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
+                            if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                         }
                     }
-                    if (minValoracionJ<maxValoracion) {
-                        maxValoracion=minValoracionJ;
+                    if (maxValoracionJ<minValoracion) {
+                        minValoracion=maxValoracionJ;
                         xogada=i;
                     }
                 }//if
@@ -863,84 +861,84 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             //SENDO X=ORDENADOR
         
             int xogada=mt.xogadaAleatoria(taboleiroPrincipal);
-            int maxValoracion=java.lang.Integer.MAX_VALUE;
-            int valoracion=maxValoracion;
+            int minValoracion=java.lang.Integer.MAX_VALUE;
+            int valoracion=minValoracion;
             
             //NIVEL 8
             for (int i=0;i<7;i++){//X
                 Taboleiro taboleiroAnalise=mt.copiaTaboleiro(taboleiroPrincipal);
                 if (mt.xogadaLegal(i, taboleiroAnalise)){//a columna está libre
                     mt.xoga(i, 2, taboleiroAnalise);//xoga X
-                    int minValoracionJ=java.lang.Integer.MIN_VALUE;
+                    int maxValoracionJ=java.lang.Integer.MIN_VALUE;
                     for (int j=0;j<7;j++){//Y
                         Taboleiro taboleiroAnaliseJ=mt.copiaTaboleiro(taboleiroAnalise);
                         if (mt.xogadaLegal(j, taboleiroAnaliseJ)){//a columna está libre
                             mt.xoga(j, 1, taboleiroAnaliseJ);//xoga Y
-                            int maxValoracionK=java.lang.Integer.MAX_VALUE;
+                            int minValoracionK=java.lang.Integer.MAX_VALUE;
                             for (int k=0;k<7;k++){//X
                                 Taboleiro taboleiroAnaliseK=mt.copiaTaboleiro(taboleiroAnaliseJ);
                                 if (mt.xogadaLegal(k, taboleiroAnaliseK)){//a columna está libre
                                     mt.xoga(k, 2, taboleiroAnaliseK);//xoga X
-                                    int minValoracionL=java.lang.Integer.MIN_VALUE;
+                                    int maxValoracionL=java.lang.Integer.MIN_VALUE;
                                     for (int l=0;l<7;l++){//Y
                                         Taboleiro taboleiroAnaliseL=mt.copiaTaboleiro(taboleiroAnaliseK);
                                         if (mt.xogadaLegal(l, taboleiroAnaliseL)){//a columna está libre
                                             mt.xoga(l, 1, taboleiroAnaliseL);//xoga Y
-                                            int maxValoracionM=java.lang.Integer.MAX_VALUE;
+                                            int minValoracionM=java.lang.Integer.MAX_VALUE;
                                             for (int m=0;m<7;m++){//bucle 2 da X
                                                 Taboleiro taboleiroAnaliseM=mt.copiaTaboleiro(taboleiroAnaliseL);
                                                 if (mt.xogadaLegal(m, taboleiroAnaliseM)){//a columna está libre
                                                     mt.xoga(m, 2, taboleiroAnaliseM);//xoga X
-                                                    int minValoracionN=java.lang.Integer.MIN_VALUE;
+                                                    int maxValoracionN=java.lang.Integer.MIN_VALUE;
                                                     for (int n=0;n<7;n++){//Y
                                                         Taboleiro taboleiroAnaliseN=mt.copiaTaboleiro(taboleiroAnaliseM);
                                                         if (mt.xogadaLegal(n, taboleiroAnaliseN)){//a columna está libre
                                                             mt.xoga(n, 1, taboleiroAnaliseN);//xoga Y
-                                                            int maxValoracionO=java.lang.Integer.MAX_VALUE;
+                                                            int minValoracionO=java.lang.Integer.MAX_VALUE;
                                                             for (int o=0;o<7;o++){//X
                                                                 Taboleiro taboleiroAnaliseO=mt.copiaTaboleiro(taboleiroAnaliseN);
                                                                 if (mt.xogadaLegal(o, taboleiroAnaliseO)){//a columna está libre
                                                                     mt.xoga(o, 2, taboleiroAnaliseO);//xoga X
-                                                                    int minValoracionP=java.lang.Integer.MIN_VALUE;
+                                                                    int maxValoracionP=java.lang.Integer.MIN_VALUE;
                                                                     for (int p=0;p<7;p++){//Y
                                                                         Taboleiro taboleiroAnaliseP=mt.copiaTaboleiro(taboleiroAnaliseO);
                                                                         if (mt.xogadaLegal(p, taboleiroAnaliseP)){//a columna está libre
                                                                             mt.xoga(p, 1, taboleiroAnaliseP);//xoga Y
                                                                             valoracion= mt.valoraPosicion(taboleiroAnaliseP);
-                                                                            if (valoracion>minValoracionP) minValoracionP=valoracion;
+                                                                            if (valoracion>maxValoracionP) maxValoracionP=valoracion;
                                                                             // At the leaves the reply is scored directly, so a
                                                                             // human four here scores GANA_HUMANO, just below the
                                                                             // MAX_VALUE that an earlier human win leaves in an
                                                                             // empty inner loop.
-                                                                            if (valoracion>maxValoracionO) p=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                                            if (valoracion>minValoracionO) p=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                                         }
                                                                     }
-                                                                    if (minValoracionP<maxValoracionO) maxValoracionO=minValoracionP;
-                                                                    if (minValoracionP<minValoracionN) o=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                                    if (maxValoracionP<minValoracionO) minValoracionO=maxValoracionP;
+                                                                    if (maxValoracionP<maxValoracionN) o=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                                 }
                                                             }
-                                                            if (maxValoracionO>minValoracionN) minValoracionN=maxValoracionO;
-                                                            if (maxValoracionO>maxValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                            if (minValoracionO>maxValoracionN) maxValoracionN=minValoracionO;
+                                                            if (minValoracionO>minValoracionM) n=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                         }
                                                     }
-                                                    if (minValoracionN<maxValoracionM) maxValoracionM=minValoracionN;
-                                                    if (minValoracionN<minValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                                    if (maxValoracionN<minValoracionM) minValoracionM=maxValoracionN;
+                                                    if (maxValoracionN<maxValoracionL) m=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                                 }
                                             }
-                                            if (maxValoracionM>minValoracionL) minValoracionL=maxValoracionM;
-                                            if (maxValoracionM>maxValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                            if (minValoracionM>maxValoracionL) maxValoracionL=minValoracionM;
+                                            if (minValoracionM>minValoracionK) l=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                         }
                                     }
-                                    if (minValoracionL<maxValoracionK) maxValoracionK=minValoracionL;
-                                    if (minValoracionL<minValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                                    if (maxValoracionL<minValoracionK) minValoracionK=maxValoracionL;
+                                    if (maxValoracionL<maxValoracionJ) k=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                                 }
                             }
-                            if (maxValoracionK>minValoracionJ) minValoracionJ=maxValoracionK;
-                            if (maxValoracionK>maxValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
+                            if (minValoracionK>maxValoracionJ) maxValoracionJ=minValoracionK;
+                            if (minValoracionK>minValoracion) j=7;//se xa hai unha valoración maior á súa non segue, senon se esta é maior a máis baixa, tampouco: é inútil.
                         }
                     }
-                    if (minValoracionJ<maxValoracion) {
-                        maxValoracion=minValoracionJ;
+                    if (maxValoracionJ<minValoracion) {
+                        minValoracion=maxValoracionJ;
                         xogada=i;
                     }
                 }//if
